@@ -35,6 +35,7 @@ public class OnRoadEvent {
         Gson gson = new GsonBuilder().registerTypeAdapter(OnRoadEvent.Road.class, new AdvancedJsonDeserializer<>(null, PackUtil.LOGGER)).create();
         try {
             // A new file gets "[]" so the first read yields an empty array instead of no value.
+            file.getParentFile().mkdirs();
             if (file.createNewFile()) {
                 BufferedWriter writer = Files.newBufferedWriter(file.toPath());
                 writer.write("[]");
