@@ -1,12 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class IAttributeInstance {
 	private final double base = 0.1;
-	private final Set<AttributeModifier> modifiers = ConcurrentHashMap.newKeySet();
+	private final Set<AttributeModifier> modifiers = new HashSet<>();
 
 	public boolean func_180374_a(AttributeModifier modifier) { return modifiers.contains(modifier); }
 

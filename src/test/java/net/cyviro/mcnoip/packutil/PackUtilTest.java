@@ -49,6 +49,7 @@ public class PackUtilTest {
 				start("[{'blocks': ['minecraft:.*_slab'], 'modifierType': 'MULTIPLY', 'modifier': 1.5},"
 						+ " {'blocks': ['minecraft:gravel'], 'modifierType': 'ADD', 'modifier': 0.1, 'affectAllEntities': false}]",
 						" minecraft:stone_slab minecraft:gravel minecraft:stone_slab_top"));
+		assertEquals("minecraft:stone_slab 0.100 0.100\n", start(null, "/config/packutil/roads.json minecraft:stone_slab"));
 	}
 
 	@Test

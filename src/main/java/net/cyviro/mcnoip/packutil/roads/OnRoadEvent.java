@@ -41,11 +41,12 @@ public class OnRoadEvent {
                 writer.write("[]");
                 writer.close();
             }
-            Road[] roadArray = gson.fromJson(Files.newBufferedReader(file.toPath()), Road[].class);
+            Road[] roadArray = gson.fromJson(Files.readString(file.toPath()), Road[].class);
             roads = Arrays.asList(roadArray);
             roads.stream().parallel().forEach(road -> road.compile());
         } catch (IOException e) {
             PackUtil.LOGGER.fatal("A IOException occurred during reading roads.json", e);
+            roads = List.of();
         }
     }
     
@@ -55,7 +56,7 @@ public class OnRoadEvent {
         if (entity.func_130014_f_().field_72995_K)
             return;
         
-        if (entity.field_70122_E) roads.stream().parallel().forEach(road -> {
+        if (entity.field_70122_E) roads.stream().forEach(road -> {
             IAttributeInstance movementAttribute = entity.func_110148_a(SharedMonsterAttributes.field_111263_d);
             // Checking before adding or removing keeps each road's modifier on the attribute at
             // most once and only while the road applies.
