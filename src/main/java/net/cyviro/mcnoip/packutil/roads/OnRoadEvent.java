@@ -99,26 +99,26 @@ public class OnRoadEvent {
         private AttributeModifier attributeModifier = new AttributeModifier("Temp", 0, 0);
 
         private void compile() {
-            int MODIFIER_TYPE = 0;
+            int operation = 0;
             // A string outside these cases leaves operation 0.
             switch (modifierType) {
                 case "ADD":
-                    MODIFIER_TYPE = 0;
+                    operation = 0;
                     break;
                 case "MULTIPLY":
                     // For example, a configured 1.5 becomes an amount of 0.5, and operation 2 then
                     // multiplies the speed by 1.5.
-                    MODIFIER_TYPE = 2;
+                    operation = 2;
                     // operation 2 multiplies by (1 + amount)
                     modifier -= 1;
                     break;
                 case "MULTIPLY_BASE":
-                    MODIFIER_TYPE = 1;
+                    operation = 1;
                     break;
             }
             // toString() runs while modifier and modifierType are still set, so the modifier name
             // includes them; nulling them first would put "null" into the name.
-            attributeModifier = new AttributeModifier(toString(), modifier, MODIFIER_TYPE).func_111168_a(false);
+            attributeModifier = new AttributeModifier(toString(), modifier, operation).func_111168_a(false);
             modifier = null; // We don't need them anymore
             modifierType = null;
         }
