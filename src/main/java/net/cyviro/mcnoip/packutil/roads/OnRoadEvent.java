@@ -41,8 +41,7 @@ public class OnRoadEvent {
                 writer.write("[]");
                 writer.close();
             }
-            Road[] roadArray = gson.fromJson(Files.readString(file.toPath()), Road[].class);
-            roads = Arrays.asList(roadArray);
+            roads = Arrays.asList(gson.fromJson(Files.readString(file.toPath()), Road[].class));
             roads.stream().parallel().forEach(road -> road.compile());
         } catch (IOException e) {
             PackUtil.LOGGER.fatal("A IOException occurred during reading roads.json", e);
