@@ -55,7 +55,7 @@ public class OnRoadEvent {
         if (entity.func_130014_f_().field_72995_K)
             return;
         
-        if (entity.field_70122_E) roads.stream().forEach(road -> {
+        if (entity.field_70122_E) roads.forEach(road -> {
             IAttributeInstance movementAttribute = entity.func_110148_a(SharedMonsterAttributes.field_111263_d);
             // Checking before adding or removing keeps each road's modifier on the attribute at
             // most once and only while the road applies.
